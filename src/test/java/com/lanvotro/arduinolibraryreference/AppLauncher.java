@@ -22,15 +22,17 @@ public class AppLauncher {
     public void launch() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView list = activity.findViewById(R.id.titles);
-        String title = System.getProperty("title");
+        int tapped = -1;
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             System.out.println(list.getAdapter().getItem(i));
-            if (list.getAdapter().getItem(i).equals(title)) {
-                list.performItemClick(null, i, i);
-                WebView page = activity.findViewById(R.id.page);
-                System.out.println("\n" + shadowOf(page).getLastLoadDataWithBaseURL().data);
-                return;
+            if (list.getAdapter().getItem(i).equals(System.getProperty("title"))) {
+                tapped = i;
             }
+        }
+        if (tapped >= 0) {
+            list.performItemClick(null, tapped, tapped);
+            WebView page = activity.findViewById(R.id.page);
+            System.out.println("\n" + shadowOf(page).getLastLoadDataWithBaseURL().data);
         }
     }
 }
