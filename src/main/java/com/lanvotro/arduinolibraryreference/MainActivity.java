@@ -215,15 +215,16 @@ public class MainActivity extends Activity {
      */
     private static UsbDeviceConnection openUsb(Context context, UsbDevice device, int baud) throws IOException {
         UsbManager manager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
-        UsbDeviceConnection connection = manager.openDevice(device);
-        if (connection == null || dataInterface(device) == null) {
+        UsbDeviceConnection connection = usbInterface(device, UsbConstants.USB_CLASS_CDC_DATA) == null ? null : manager.openDevice(device);
+        if (connection == null) {
             statusTitle = "USB: cannot open " + device.getDeviceName();
             throw new IOException(statusTitle);
         }
         for (int i = 0; i < device.getInterfaceCount(); i++) {
             connection.claimInterface(device.getInterface(i), true);
         }
-        int control = controlInterface(device);
+        UsbInterface comm = usbInterface(device, UsbConstants.USB_CLASS_COMM);
+        int control = comm == null ? 0 : comm.getId();
         byte[] lineCoding = {(byte) baud, (byte) (baud >> 8), (byte) (baud >> 16), (byte) (baud >> 24), 0, 0, 8};
         connection.controlTransfer(0x21, 0x20, 0, control, lineCoding, lineCoding.length, 1000);
         connection.controlTransfer(0x21, 0x22, 0, control, null, 0, 1000);
@@ -241,19 +242,10 @@ public class MainActivity extends Activity {
         statusTitle = "USB: not connected";
     }
 
-    /** The index of the communication class interface, where the line settings go. */
-    private static int controlInterface(UsbDevice device) {
+    /** The device's first interface of the given class: CDC data, or communication for the line settings. */
+    private static UsbInterface usbInterface(UsbDevice device, int interfaceClass) {
         for (int i = 0; i < device.getInterfaceCount(); i++) {
-            if (device.getInterface(i).getInterfaceClass() == UsbConstants.USB_CLASS_COMM) {
-                return device.getInterface(i).getId();
-            }
-        }
-        return 0;
-    }
-
-    private static UsbInterface dataInterface(UsbDevice device) {
-        for (int i = 0; i < device.getInterfaceCount(); i++) {
-            if (device.getInterface(i).getInterfaceClass() == UsbConstants.USB_CLASS_CDC_DATA) {
+            if (device.getInterface(i).getInterfaceClass() == interfaceClass) {
                 return device.getInterface(i);
             }
         }
@@ -261,7 +253,7 @@ public class MainActivity extends Activity {
     }
 
     private static UsbEndpoint bulkEndpoint(UsbDevice device, int direction) {
-        UsbInterface data = dataInterface(device);
+        UsbInterface data = usbInterface(device, UsbConstants.USB_CLASS_CDC_DATA);
         for (int i = 0; i < data.getEndpointCount(); i++) {
             UsbEndpoint endpoint = data.getEndpoint(i);
             if (endpoint.getType() == UsbConstants.USB_ENDPOINT_XFER_BULK && endpoint.getDirection() == direction) {
