@@ -86,8 +86,8 @@ public class UploadHex extends Activity {
 
     /** Uploads the hex asset named by MyWebViewClient.linkFile and returns what happened. */
     public static String upload(Context context, InputStream in, OutputStream out) {
-        try {
-            byte[] image = readHex(context.getAssets().open(MyWebViewClient.linkFile));
+        try (InputStream hex = context.getAssets().open(MyWebViewClient.linkFile)) {
+            byte[] image = readHex(hex);
             writeStk500(image, in, out);
             return "Upload done: " + image.length + " bytes written";
         } catch (IOException e) {
