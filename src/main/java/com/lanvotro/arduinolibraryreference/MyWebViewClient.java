@@ -1,6 +1,7 @@
 package com.lanvotro.arduinolibraryreference;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -803,12 +804,16 @@ public class MyWebViewClient extends WebViewClient {
                                     }
                                 }).setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                                     // The store page opens later, when the button is tapped, after
-                                    // this method has already returned. An exception thrown there
-                                    // is outside the try block above and is not caught by it.
+                                    // this method has already returned, so it is outside the try
+                                    // block above.
                                     public void onClick(DialogInterface dialog, int whichButton) {
                                         // Opens the loader's store listing with a generic view
                                         // intent, so whichever app handles that web link shows it.
-                                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.lanvotro.bluinoloader")));
+                                        // When no app does, nothing opens.
+                                        try {
+                                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.lanvotro.bluinoloader")));
+                                        } catch (ActivityNotFoundException ignored) {
+                                        }
                                     }
                                 }).show();
                     }
@@ -831,9 +836,12 @@ public class MyWebViewClient extends WebViewClient {
             // it.
             Intent intent = new Intent(Intent.ACTION_VIEW);
             // The link is parsed as given with no check of its scheme. Whatever app claims that
-            // scheme receives it.
+            // scheme receives it; when no app does, nothing opens.
             intent.setData(Uri.parse(url));
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+            }
             // Always reported as handled, so the WebView stays on the current page even for web
             // links.
             return true;

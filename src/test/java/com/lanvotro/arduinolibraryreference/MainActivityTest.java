@@ -124,6 +124,9 @@ public class MainActivityTest {
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.lanvotro.bluinoloader", store.getDataString());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -142,6 +145,8 @@ public class MainActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://www.arduino.cc/reference/en/libraries/eeprom/", intent.getDataString());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(new MyWebViewClient(activity).shouldOverrideUrlLoading(page, "mailto:someone@example.org"));
     }
 
     @Test
