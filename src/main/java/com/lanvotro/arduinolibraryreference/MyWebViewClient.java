@@ -66,7 +66,6 @@ public class MyWebViewClient extends WebViewClient {
                     MainActivity.uploadSketchUSB();
                 }
             } else if (linkFile.contains("serialmonitor")) {
-                String statusTitle = MainActivity.statusTitle;
                 // Uses the same "Bluetooth" substring rule as the upload branch, with the same
                 // fallback to the USB path for any other mode.
                 if (MainActivity.uploadsketch_mode.contains("Bluetooth")) {
@@ -775,7 +774,6 @@ public class MyWebViewClient extends WebViewClient {
                 // metacharacters, so it matches literally. Only this exact form is replaced, and
                 // any other markup in the sketch is passed through unchanged.
                 valueSketch = valueSketch.replaceAll("<span><</span>", "<");
-                final String finalValueSketch = valueSketch;
                 // Only failures while starting the share intent or building and showing the dialog
                 // are caught here. On a failure the method returns false, which hands the link
                 // back to the WebView instead of reporting it as handled.
@@ -789,7 +787,7 @@ public class MyWebViewClient extends WebViewClient {
                         // With a package set, only the loader app can receive the intent, even
                         // though it is wrapped in a chooser.
                         sendIntent.setPackage("com.lanvotro.bluinoloader");
-                        sendIntent.putExtra(Intent.EXTRA_TEXT, finalValueSketch);
+                        sendIntent.putExtra(Intent.EXTRA_TEXT, valueSketch);
                         // The chooser is titled "Open with". It still appears when the loader is
                         // the only candidate.
                         context.startActivity(Intent.createChooser(sendIntent, "Open with"));
