@@ -851,12 +851,12 @@ public class MyWebViewClient extends WebViewClient {
      * package name, not a link. On Android 11 and later, the lookup sees only packages the
      * manifest declares visible. Any other installed package is reported as not installed.
      */
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager pm = context.getPackageManager();
         try {
             // The returned info is discarded. Only whether the lookup throws matters, and the
             // activity flag only widens what would be returned.
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
         }
