@@ -27,10 +27,10 @@ public class ArrayHelper {
         // through Resources.
         Resources res = context.getResources();
 
-        // Every incoming title is logged under the tag "werek5-2" before the lookup runs. A title
+        // Every incoming title is logged under the tag "ArrayHelper" before the lookup runs. A title
         // that ends in the default branch still appears in the debug log with its exact
         // characters, which is the quickest way to compare it against the labels below.
-        Log.d("werek5-2",title);
+        Log.d("ArrayHelper",title);
 
         // The match is an exact, case-sensitive String.equals on the whole title, including
         // spaces, dots and parentheses. "SD library" and "SD Library" are different keys, and only

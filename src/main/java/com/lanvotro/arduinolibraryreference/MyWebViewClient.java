@@ -52,7 +52,7 @@ public class MyWebViewClient extends WebViewClient {
                 // removed, then ".hex" is removed. For example, "sketches/blink.hex" logs "blink".
                 // The arguments are regular expressions, so in ".hex" the dot matches any
                 // character. This line only logs; nothing below uses its result.
-                Log.d("ere",linkFile.replaceAll("^\\w+\\/","").replaceAll(".hex",""));
+                Log.d("MyWebViewClient",linkFile.replaceAll("^\\w+\\/","").replaceAll(".hex",""));
                 // The mode is matched by substring. Any mode string containing "Bluetooth" uses
                 // the Bluetooth activity, and every other value, including "", takes the USB path.
                 if (MainActivity.uploadsketch_mode.contains("Bluetooth")) {
